@@ -1,0 +1,63 @@
+package com.multi.quoteswh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ProgressDialog;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.multi.quoteswh.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** The view of a row as the app's adapter builds and binds it, on screen or not. */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void startShowsCategoryGridWithHeadersInNameOrder() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        RecyclerView grid = activity.findViewById(R.id.rv_category);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            TextView title = row(grid, i).findViewById(R.id.tv_title);
+            TextView content = row(grid, i).findViewById(R.id.tv_content);
+            rows.add(title.getVisibility() == View.VISIBLE ? "#" + title.getText() : content.getText().toString());
+        }
+        assertEquals("[#A, Attitude, #F, Friendship, Funny, #L, Love, #M, Motivation]", rows.toString());
+
+        GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
+        assertEquals(3, spans.getSpanSize(0));
+        assertEquals(1, spans.getSpanSize(1));
+
+        ViewGroup adSlot = activity.findViewById(R.id.layout_ad);
+        assertEquals(View.GONE, adSlot.getChildAt(0).getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        String hits = ShadowLog.getLogsForTag("Analytics").toString();
+        assertTrue(hits, hits.contains("{type=event, category=Status Quotes, action=Home, label=}"));
+        assertTrue(hits, hits.contains("screen=Home {type=screenview}"));
+    }
+}
