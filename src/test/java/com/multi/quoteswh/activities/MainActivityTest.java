@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,6 +51,13 @@ public class MainActivityTest {
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
         assertEquals(3, spans.getSpanSize(0));
         assertEquals(1, spans.getSpanSize(1));
+
+        int[] colors = activity.getResources().getIntArray(R.array.list_colors);
+        for (int position : new int[] {1, 3, 4}) {
+            GradientDrawable tile = (GradientDrawable) grid.findViewHolderForAdapterPosition(position)
+                    .itemView.findViewById(R.id.tv_content).getBackground();
+            assertEquals(colors[position], tile.getColor().getDefaultColor());
+        }
 
         ViewGroup adSlot = activity.findViewById(R.id.layout_ad);
         assertEquals(View.GONE, adSlot.getChildAt(0).getVisibility());

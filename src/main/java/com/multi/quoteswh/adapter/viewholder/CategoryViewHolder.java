@@ -60,9 +60,10 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
             tvContent.setVisibility(View.VISIBLE);
 
             // The colour follows the adapter position, which counts header rows. The row
-            // background must be a GradientDrawable or the cast fails.
+            // background must be a GradientDrawable or the cast fails; mutate() keeps the colour
+            // to this row instead of every row inflated from the same drawable.
             tvContent.setText(mListCategories.get(position).getName());
-            ((GradientDrawable) tvContent.getBackground()).setColor(AppUtil.getColorByPosition(mContext, position));
+            ((GradientDrawable) tvContent.getBackground().mutate()).setColor(AppUtil.getColorByPosition(mContext, position));
         }
     }
 
