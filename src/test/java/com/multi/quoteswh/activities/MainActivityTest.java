@@ -2,9 +2,14 @@ package com.multi.quoteswh.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.multi.quoteswh.R;
+import com.multi.quoteswh.util.SharedPrefUtil;
+import com.multi.quoteswh.util.TestPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -67,5 +75,43 @@ public class MainActivityTest {
         String hits = ShadowLog.getLogsForTag("Analytics").toString();
         assertTrue(hits, hits.contains("{type=event, category=Status Quotes, action=Home, label=}"));
         assertTrue(hits, hits.contains("screen=Home {type=screenview}"));
+    }
+
+    @Test
+    public void backAsksForRatingAndRateOpensStorePage() throws Exception {
+        SharedPrefUtil prefs = TestPrefs.fresh(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        dialog.findViewById(R.id.btn_rate).performClick();
+        assertTrue(prefs.getRateStatus());
+        assertFalse(dialog.isShowing());
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.multi.quoteswh", store.getDataString());
+    }
+
+    @Test
+    public void laterLeavesAndOnceRatedBackLeavesAtOnce() throws Exception {
+        SharedPrefUtil prefs = TestPrefs.fresh(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_later).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
+        assertFalse(prefs.getRateStatus());
+
+        prefs.setRateStatus(true);
+        MainActivity rated = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+        rated.onBackPressed();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(rated.isFinishing());
+        assertNull(shadowOf(rated).getNextStartedActivity());
     }
 }
