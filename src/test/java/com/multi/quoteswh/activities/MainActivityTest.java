@@ -36,11 +36,23 @@ import org.robolectric.shadows.ShadowLog;
 public class MainActivityTest {
 
     /** The view of a row as the app's adapter builds and binds it, on screen or not. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** The category grid's rows, a header row as "#" and its letter. */
+    public static String categoryRows(RecyclerView grid) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View row = row(grid, i);
+            TextView title = row.findViewById(R.id.tv_title);
+            TextView content = row.findViewById(R.id.tv_content);
+            rows.add(title.getVisibility() == View.VISIBLE ? "#" + title.getText() : content.getText().toString());
+        }
+        return rows.toString();
     }
 
     @Test
@@ -48,13 +60,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         RecyclerView grid = activity.findViewById(R.id.rv_category);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            TextView title = row(grid, i).findViewById(R.id.tv_title);
-            TextView content = row(grid, i).findViewById(R.id.tv_content);
-            rows.add(title.getVisibility() == View.VISIBLE ? "#" + title.getText() : content.getText().toString());
-        }
-        assertEquals("[#A, Attitude, #F, Friendship, Funny, #L, Love, #M, Motivation]", rows.toString());
+        assertEquals("[#A, Attitude, #F, Friendship, Funny, #L, Love, #M, Motivation]", categoryRows(grid));
 
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
         assertEquals(3, spans.getSpanSize(0));
