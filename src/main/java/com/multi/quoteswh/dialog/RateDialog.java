@@ -28,6 +28,7 @@ public class RateDialog {
 
     private static Dialog create(Context context, final DialogCallback dialogListener) {
         mDialog = new Dialog(context, R.style.RatingDialog);
+        final Dialog dialog = mDialog;
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own shape show instead of the default
         // frame.
@@ -46,7 +47,7 @@ public class RateDialog {
                 // A null listener is allowed; the click then does nothing and the dialog stays
                 // open.
                 if (dialogListener != null)
-                    dialogListener.onPositiveButton(mDialog);
+                    dialogListener.onPositiveButton(dialog);
             }
         });
 
@@ -54,7 +55,7 @@ public class RateDialog {
             @Override
             public void onClick(View v) {
                 if (dialogListener != null)
-                    dialogListener.onNegativeButton(mDialog);
+                    dialogListener.onNegativeButton(dialog);
             }
         });
 

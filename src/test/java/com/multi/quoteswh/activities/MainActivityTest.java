@@ -107,7 +107,10 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        activity.onBackPressed();
+        Dialog newer = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_later).performClick();
+        assertTrue(newer.isShowing());
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
         assertFalse(prefs.getRateStatus());
