@@ -9,6 +9,7 @@ import com.multi.quoteswh.R;
 import com.multi.quoteswh.data.Category;
 import com.multi.quoteswh.data.Status;
 
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +35,8 @@ public class AppUtil {
         if (mListCategories != null) {
             lisCategories = mListCategories;
         } else {
-            try {
-                String jsonCategories = IOUtils.toString(context.getAssets().open("category.json"), "UTF-8");
+            try (InputStream in = context.getAssets().open("category.json")) {
+                String jsonCategories = IOUtils.toString(in, "UTF-8");
 
                 Type listType = new TypeToken<List<Category>>() {
                 }.getType();
@@ -59,8 +60,8 @@ public class AppUtil {
         if (mListStatuses != null) {
             lisStatuses = mListStatuses;
         } else {
-            try {
-                String jsonStatuses = IOUtils.toString(context.getAssets().open("status.json"), "UTF-8");
+            try (InputStream in = context.getAssets().open("status.json")) {
+                String jsonStatuses = IOUtils.toString(in, "UTF-8");
 
                 Type listType = new TypeToken<List<Status>>() {
                 }.getType();
