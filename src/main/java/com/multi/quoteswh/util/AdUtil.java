@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class AdUtil {
 
     public static void showInterstitialAd(InterstitialAd interstitialAd, AdListener adListener) {
-        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.setAdUnitId(Constant.AD_ID_INTERSTITIAL);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
@@ -31,7 +31,7 @@ public class AdUtil {
     public static void showBanner(Context context, ViewGroup layoutAd, final boolean isGoneWhileLoading) {
         final AdView mAdView = new AdView(context);
         mAdView.setAdSize(AdSize.BANNER);
-        mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        mAdView.setAdUnitId(Constant.AD_ID_BANNER);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();

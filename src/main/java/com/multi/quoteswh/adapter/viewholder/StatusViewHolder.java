@@ -21,6 +21,7 @@ import com.multi.quoteswh.R;
 import com.multi.quoteswh.callback.AdCallback;
 import com.multi.quoteswh.data.Status;
 import com.multi.quoteswh.util.AdUtil;
+import com.multi.quoteswh.util.Constant;
 import com.multi.quoteswh.util.DialogUtil;
 import com.multi.quoteswh.util.IntentUtil;
 import com.multi.quoteswh.util.SharedPrefUtil;
@@ -134,7 +135,7 @@ public class StatusViewHolder extends RecyclerView.ViewHolder {
         int actionCount = SharedPrefUtil.getInstance(view.getContext()).getActionCount();
         // The count is read before the increment below. Counts 1, 4, 7… show an ad. Count 0 gives
         // -1 % 3 == -1 in Java, so it shows none.
-        if ((actionCount - 1) % 3 == 0) {
+        if ((actionCount - 1) % Constant.ACTION_COUNT == 0) {
             DialogUtil.showSimpleProgressDialog(view.getContext());
             final InterstitialAd interstitialAd = new InterstitialAd(view.getContext());
             AdUtil.showInterstitialAd(interstitialAd, new AdListener() {
