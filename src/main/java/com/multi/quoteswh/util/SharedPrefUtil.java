@@ -53,8 +53,7 @@ public class SharedPrefUtil {
      * Removes every key in the file, including rate status and action count.
      */
     public void clearAllData() {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.clear();
         // commit writes synchronously and returns only after the write finishes; each put method
@@ -64,7 +63,7 @@ public class SharedPrefUtil {
 
     // long
     public void putLongValue(String key, long value) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
         editor.putLong(key, value);
@@ -72,14 +71,14 @@ public class SharedPrefUtil {
     }
 
     public long getLongValue(String key) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         long value = sp.getLong(key, 0);
         return value;
     }
 
     // int
     public void putIntValue(String key, int value) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
         editor.putInt(key, value);
@@ -87,14 +86,14 @@ public class SharedPrefUtil {
     }
 
     public int getIntValue(String key) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         int value = sp.getInt(key, 0);
         return value;
     }
 
     // String
     public void putStringValue(String key, String value) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
         editor.putString(key, value);
@@ -105,20 +104,20 @@ public class SharedPrefUtil {
      * A missing key yields an empty string, not null.
      */
     public String getStringValue(String key) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         String value = sp.getString(key, "");
         return value;
     }
 
     public String getStringValue(String key, String defaultvalue) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         String value = sp.getString(key, defaultvalue);
         return value;
     }
 
     // boolean
     public void putBooleanValue(String key, Boolean value) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
         editor.putBoolean(key, value);
@@ -126,7 +125,7 @@ public class SharedPrefUtil {
     }
 
     public boolean getBooleanValue(String key) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         boolean value = sp.getBoolean(key, false);
         return value;
     }
@@ -135,14 +134,14 @@ public class SharedPrefUtil {
      * A missing key yields true, unlike getBooleanValue.
      */
     public boolean getBooleanValueDefaultTrue(String key) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         boolean value = sp.getBoolean(key, true);
         return value;
     }
 
     // float
     public void putFloatValue(String key, float value) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
         editor.putFloat(key, value);
@@ -150,7 +149,7 @@ public class SharedPrefUtil {
     }
 
     public float getFloatValue(String key) {
-        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, 0);
+        SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
         float value = sp.getFloat(key, 0);
         return value;
     }
