@@ -35,9 +35,9 @@ public class RateDialog {
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.setContentView(R.layout.dialog_rate);
 
-        final TextView btnRate = (TextView) mDialog.findViewById(R.id.btn_rate);
-        TextView btnLater = (TextView) mDialog.findViewById(R.id.btn_later);
-        final SmileRating smileRating = (SmileRating) mDialog.findViewById(R.id.smile_rating);
+        final TextView btnRate = mDialog.findViewById(R.id.btn_rate);
+        TextView btnLater = mDialog.findViewById(R.id.btn_later);
+        final SmileRating smileRating = mDialog.findViewById(R.id.smile_rating);
         // Preselects a smile before the user touches the control; the choice is never read here.
         smileRating.setSelectedSmile(4);
 
