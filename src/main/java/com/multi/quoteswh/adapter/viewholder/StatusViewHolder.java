@@ -153,8 +153,8 @@ public class StatusViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     DialogUtil.closeProgressDialog();
                     adCallback.onAdDone();
                 }
